@@ -1,0 +1,46 @@
+package com.jallatix.friends.seal1.all.main;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import com.jallatix.friends.seal1.all.R;
+import com.jallatix.friends.seal1.all.util.ScreenUtils;
+
+/**
+ * Each click builds a new popup and stores it in activity.popupWindow, replacing the previous
+ * reference.
+ */
+class GamePopupClickListener implements View.OnClickListener{
+	final MainActivity activity;
+	GamePopupClickListener(MainActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public void onClick(View v) {
+		LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		ViewGroup popupView = (ViewGroup) mLayoutInflater.inflate(R.layout.pop, null, true);
+		activity.popupWindow = new PopupWindow(popupView,android.view.ViewGroup.LayoutParams.WRAP_CONTENT,android.view.ViewGroup.LayoutParams.WRAP_CONTENT,true);
+		// Color 0 is fully transparent, so only the pop layout's own drawing shows.
+		activity.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+		activity.popupWindow.setOutsideTouchable(false);		
+		activity.popupWindow.setAnimationStyle(R.style.AnimationFade);
+		int screenW = activity.getWindowManager().getDefaultDisplay().getWidth();
+		// Example: a 480 px screen with an 80 px anchor gives 480/2 - 80/2 = 200 before
+		// convertSize. The popup then opens that amount minus 20 to the left of the anchor.
+		int popupW = ScreenUtils.convertSize(activity,screenW/2 - activity.popupAnchor.getWidth() / 2);
+		activity.popupWindow.showAsDropDown(activity.popupAnchor, -popupW + 20, 0);
+		activity.popupWindow.update();
+		// The game listeners get this listener so they can reach the activity and its popup.
+		ImageView im0 = (ImageView) popupView.findViewById(R.id.gameD);
+		im0.setOnClickListener(new GameDClickListener(this));
+		ImageView im1 = (ImageView) popupView.findViewById(R.id.gameP);
+		im1.setOnClickListener(new GamePClickListener(this));
+		ImageView im2= (ImageView) popupView.findViewById(R.id.gameL);
+		im2.setOnClickListener(new GameLClickListener(this));
+	}
+}

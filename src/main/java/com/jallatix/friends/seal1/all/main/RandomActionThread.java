@@ -1,0 +1,61 @@
+package com.jallatix.friends.seal1.all.main;
+
+import java.util.Random;
+
+public class RandomActionThread extends Thread{
+	public boolean running = true;
+	public boolean actionTriggered = false;
+	private Random random = new Random();
+	private GameView host = null;
+	public RandomActionThread(GameView host){
+		this.host  = host;
+		
+	}
+	public void stopRunning(){
+		this.running = false;
+	}
+	public boolean rollChance(int chanceBase){
+		// Odds are about 1 in chanceBase, counting negative remainders too. chanceBase 1 always
+		// hits, and 0 throws ArithmeticException.
+		boolean chanceCribbed = (random.nextInt()%chanceBase==0);
+	return chanceCribbed;
+	}
+	public void resumeRunning(){
+		if (!running){
+			this.running = true;
+		}
+	}
+	@Override
+	public void run(){
+		super.run();
+		// The loop never exits; running only pauses it, and it polls every 10 ms.
+		while (true) {
+			if (running){
+				if (actionTriggered){
+					;//do nothing
+				}else {
+					// roll the dice to pick one animation, then set the flag
+					if (rollChance(4)) {
+						host.rareIdleAnimation.play();
+						host.currentAction = 15;
+					} else if (rollChance(3)){
+						host.occasionalIdleAnimation.play();
+						host.currentAction = 14;
+					} else if (rollChance(1)){
+						host.idleAnimation.play();
+						host.currentAction = 0;
+					}
+				// Only one animation is picked until something clears actionTriggered.
+				actionTriggered = true;
+				}
+			}
+			
+			try {
+				this.sleep(10);
+				
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
