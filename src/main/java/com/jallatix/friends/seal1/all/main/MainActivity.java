@@ -44,6 +44,12 @@ public class MainActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		gameView.actionThread.interrupt();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 		new AlertDialog.Builder(this).setMessage("Exit?")
 				.setPositiveButton(android.R.string.ok, new ExitConfirmListener(this))

@@ -3,8 +3,8 @@ package com.jallatix.friends.seal1.all.main;
 import java.util.Random;
 
 public class RandomActionThread extends Thread{
-	public boolean running = true;
-	public boolean actionTriggered = false;
+	public volatile boolean running = true;
+	public volatile boolean actionTriggered = false;
 	private Random random = new Random();
 	private GameView host = null;
 	public RandomActionThread(GameView host){
@@ -28,7 +28,7 @@ public class RandomActionThread extends Thread{
 	@Override
 	public void run(){
 		super.run();
-		// The loop never exits; running only pauses it, and it polls every 10 ms.
+		// running only pauses the loop, which polls every 10 ms; an interrupt ends it.
 		while (true) {
 			if (running){
 				if (actionTriggered){
@@ -54,7 +54,7 @@ public class RandomActionThread extends Thread{
 				this.sleep(10);
 				
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				return;
 			}
 		}
 	}

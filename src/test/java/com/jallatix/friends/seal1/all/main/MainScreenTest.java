@@ -69,6 +69,9 @@ public class MainScreenTest {
 		assertFalse(view.actionThread.actionTriggered);
 		controller.resume();
 		waitFor(() -> view.actionThread.actionTriggered && view.currentAnimation().playing);
+		controller.pause().stop().destroy();
+		view.actionThread.join(1000);
+		assertFalse(view.actionThread.isAlive());
 	}
 
 	@Test
