@@ -25,7 +25,7 @@ public class AboutDialog extends AlertDialog{
 		super.onCreate(savedInstanceState);
 		contentView  = this.getLayoutInflater().inflate(R.layout.about, null);
 		setContentView(contentView);
-		aboutButton = (Button) findViewById(R.id.aboutBtn);
+		aboutButton = findViewById(R.id.aboutBtn);
 		aboutButton.setOnClickListener(new AboutDismissListener(this));
 	}
 }

@@ -16,7 +16,7 @@ public class AdBannerLoader {
 		try {
 			AdView adView = new AdView(activity, AdSize.BANNER,"YOUR_ADMOB_PUBLISHER_ID");
 			adView.setBackgroundColor(Color.TRANSPARENT);//transparent background
-			LinearLayout adsLayout = (LinearLayout) activity.findViewById(R.id.AdsView);
+			LinearLayout adsLayout = activity.findViewById(R.id.AdsView);
 	        adsLayout.addView(adView);
 	        AdRequest adRequest = new AdRequest();
 	        adView.loadAd(adRequest);

@@ -24,7 +24,7 @@ class GamePopupClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		ViewGroup popupView = (ViewGroup) mLayoutInflater.inflate(R.layout.pop, null, true);
-		activity.popupWindow = new PopupWindow(popupView,android.view.ViewGroup.LayoutParams.WRAP_CONTENT,android.view.ViewGroup.LayoutParams.WRAP_CONTENT,true);
+		activity.popupWindow = new PopupWindow(popupView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
 		// Color 0 is fully transparent, so only the pop layout's own drawing shows.
 		activity.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
 		activity.popupWindow.setOutsideTouchable(false);		
@@ -36,11 +36,11 @@ class GamePopupClickListener implements View.OnClickListener{
 		activity.popupWindow.showAsDropDown(activity.popupAnchor, -popupW + 20, 0);
 		activity.popupWindow.update();
 		// The game listeners get this listener so they can reach the activity and its popup.
-		ImageView im0 = (ImageView) popupView.findViewById(R.id.gameD);
+		ImageView im0 = popupView.findViewById(R.id.gameD);
 		im0.setOnClickListener(new GameDClickListener(this));
-		ImageView im1 = (ImageView) popupView.findViewById(R.id.gameP);
+		ImageView im1 = popupView.findViewById(R.id.gameP);
 		im1.setOnClickListener(new GamePClickListener(this));
-		ImageView im2= (ImageView) popupView.findViewById(R.id.gameL);
+		ImageView im2= popupView.findViewById(R.id.gameL);
 		im2.setOnClickListener(new GameLClickListener(this));
 	}
 }

@@ -20,7 +20,7 @@ public class InfoDialog extends AlertDialog{
 		contentView  = this.getLayoutInflater().inflate(R.layout.info, null);
 		setContentView(contentView);
 		// Must follow setContentView, because infoBtn exists only in the inflated info layout.
-		infoButton = (Button) findViewById(R.id.infoBtn);
+		infoButton = findViewById(R.id.infoBtn);
 		infoButton.setOnClickListener(new InfoClickListener(this));
 	}
 

@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.main);
 		DisplayInfo.scale = getResources().getDisplayMetrics().density;
 		AdBannerLoader.loadBanner(this);
-		gameView = (GameView) findViewById(R.id.gameView);
+		gameView = findViewById(R.id.gameView);
 		gameView.setOnTouchListener(SwipeGestureListener.createTouchListener(gameView, this));
 		gameView.actionThread = new RandomActionThread(gameView);
 		gameView.actionThread.start();

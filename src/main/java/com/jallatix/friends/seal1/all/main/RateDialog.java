@@ -38,11 +38,11 @@ public class RateDialog extends AlertDialog{
 		messageView.setText(shareText);
 		// Button lookups must follow setContentView, because the buttons exist only in the
 		// inflated rate layout.
-		rateButton = (Button) findViewById(R.id.rateBtn);
+		rateButton = findViewById(R.id.rateBtn);
 		rateButton.setOnClickListener(new RateClickListener(this));
-		shareButton = (Button) findViewById(R.id.shareBtn);
+		shareButton = findViewById(R.id.shareBtn);
 		shareButton.setOnClickListener(new ShareClickListener(this));
-		closeButton = (Button) findViewById(R.id.closeBtn);
+		closeButton = findViewById(R.id.closeBtn);
 		closeButton.setOnClickListener(new DismissClickListener(this));
 	}
 }

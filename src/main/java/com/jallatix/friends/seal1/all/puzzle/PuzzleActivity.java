@@ -22,9 +22,9 @@ public class PuzzleActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.puzzle);
-		puzzleView = (PuzzleView) findViewById(R.id.puzzleView);
-		movesText = (TextView) findViewById(R.id.movesText);
-		timeText = (TextView) findViewById(R.id.timeText);
+		puzzleView = findViewById(R.id.puzzleView);
+		movesText = findViewById(R.id.movesText);
+		timeText = findViewById(R.id.timeText);
 		puzzleImage = BitmapFactory.decodeResource(getResources(), R.drawable.game_p);
 		handler = new PuzzleUpdateHandler(this);
 		timer = new PuzzleTimer(this);
