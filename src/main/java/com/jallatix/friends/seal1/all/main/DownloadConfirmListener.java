@@ -13,7 +13,7 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		Log.i("TT", "确定下载");
-		Intent intent = new Intent("android.intent.action.VIEW",
+		Intent intent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + "com.lily.link"));
 		// A dialog listener holds no context of its own, so the store page is opened through
 		// popupListener's activity.

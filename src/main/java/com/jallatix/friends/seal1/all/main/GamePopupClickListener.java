@@ -1,6 +1,7 @@
 package com.jallatix.friends.seal1.all.main;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +26,8 @@ class GamePopupClickListener implements View.OnClickListener{
 		LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		ViewGroup popupView = (ViewGroup) mLayoutInflater.inflate(R.layout.pop, null, true);
 		activity.popupWindow = new PopupWindow(popupView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
-		// Color 0 is fully transparent, so only the pop layout's own drawing shows.
-		activity.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+		// A transparent background, so only the pop layout's own drawing shows.
+		activity.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		activity.popupWindow.setOutsideTouchable(false);		
 		activity.popupWindow.setAnimationStyle(R.style.AnimationFade);
 		int screenW = activity.getWindowManager().getDefaultDisplay().getWidth();

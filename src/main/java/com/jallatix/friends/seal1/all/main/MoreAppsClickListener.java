@@ -23,50 +23,50 @@ class MoreAppsClickListener implements AdapterView.OnItemClickListener {
 		// Positions at or beyond appList.size(), or above 9, open nothing.
 		if (position < activity.appList.size()) {
 			if (position == 0) {
-				Intent intent = new Intent("android.intent.action.VIEW",
+				Intent intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.jallatix.friends.poodle1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 1) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.lion1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 2) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.labrador1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 3) {
-				Intent intent = new Intent("android.intent.action.VIEW",
+				Intent intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.jallatix.friends.giraffe1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 4) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.dalmatian1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 5) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.chihuahua1.all"));
 				activity.startActivity(intent);
 			}
 			if (position == 6) {
-				Intent intent = new Intent("android.intent.action.VIEW",
+				Intent intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.jallatix.friends.cat1.all"));
 				activity.startActivity(intent);
 			}
 
 			if (position == 7) {
-				Intent intent = new Intent("android.intent.action.VIEW",
+				Intent intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id="
 								+ "com.jallatix.friends.bear1.all"));
 				activity.startActivity(intent);
@@ -74,14 +74,14 @@ class MoreAppsClickListener implements AdapterView.OnItemClickListener {
 
 			if (position == 8) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.basset1.all"));
 				activity.startActivity(intent);
 			}
 			// Position 9 opens this app's own store page.
 			if (position == 9) {
 				Intent intent = new Intent(
-						"android.intent.action.VIEW",
+						Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + "com.jallatix.friends.seal1.all"));
 				activity.startActivity(intent);
 			}
