@@ -17,8 +17,7 @@ public class RandomActionThread extends Thread{
 	public boolean rollChance(int chanceBase){
 		// Odds are about 1 in chanceBase, counting negative remainders too. chanceBase 1 always
 		// hits, and 0 throws ArithmeticException.
-		boolean chanceCribbed = (random.nextInt()%chanceBase==0);
-	return chanceCribbed;
+		return random.nextInt()%chanceBase==0;
 	}
 	public void resumeRunning(){
 		if (!running){
@@ -51,7 +50,7 @@ public class RandomActionThread extends Thread{
 			}
 			
 			try {
-				this.sleep(10);
+				sleep(10);
 				
 			} catch (InterruptedException e) {
 				return;
