@@ -23,8 +23,8 @@ class GamePopupClickListener implements View.OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		LayoutInflater mLayoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		ViewGroup popupView = (ViewGroup) mLayoutInflater.inflate(R.layout.pop, null, true);
+		LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		ViewGroup popupView = (ViewGroup) layoutInflater.inflate(R.layout.pop, null, true);
 		activity.popupWindow = new PopupWindow(popupView,ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT,true);
 		// A transparent background, so only the pop layout's own drawing shows.
 		activity.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -37,11 +37,11 @@ class GamePopupClickListener implements View.OnClickListener{
 		activity.popupWindow.showAsDropDown(activity.popupAnchor, -popupW + 20, 0);
 		activity.popupWindow.update();
 		// The game listeners get this listener so they can reach the activity and its popup.
-		ImageView im0 = popupView.findViewById(R.id.gameD);
-		im0.setOnClickListener(new GameDClickListener(this));
-		ImageView im1 = popupView.findViewById(R.id.gameP);
-		im1.setOnClickListener(new GamePClickListener(this));
-		ImageView im2= popupView.findViewById(R.id.gameL);
-		im2.setOnClickListener(new GameLClickListener(this));
+		ImageView gameD = popupView.findViewById(R.id.gameD);
+		gameD.setOnClickListener(new GameDClickListener(this));
+		ImageView gameP = popupView.findViewById(R.id.gameP);
+		gameP.setOnClickListener(new GamePClickListener(this));
+		ImageView gameL = popupView.findViewById(R.id.gameL);
+		gameL.setOnClickListener(new GameLClickListener(this));
 	}
 }

@@ -17,7 +17,7 @@ class MoreAppsClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View v, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 		// Recorded before the bounds check, so every click updates selectedPosition.
 		activity.selectedPosition = position;
 		// Positions at or beyond appList.size(), or above 9, open nothing.
